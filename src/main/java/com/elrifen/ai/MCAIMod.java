@@ -7,7 +7,7 @@ import net.fabricmc.api.ModInitializer;
  *
  * This class initializes the mod
  */
-public class MCAIMain implements ModInitializer {
+public class MCAIMod implements ModInitializer {
     /**
      * Fabric Loader calls this once at startup through the main entrypoint.
      */
